@@ -1,0 +1,5 @@
+package com.syvodor.sendmeme;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
