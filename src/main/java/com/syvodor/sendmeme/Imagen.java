@@ -154,7 +154,7 @@ public class Imagen extends Activity {
 				        // replaceAll works on a substring, so with resimg 12, ",12,112," becomes
 				        // ",,1,", which also changes the other id.
 				        editor.putString("favs", favs.replaceAll(String.valueOf(resimg),""));
-				        editor.putString("favs_res", favs_img.replaceAll(pimagen,""));
+				        editor.putString("favs_img", favs_img.replaceAll(pimagen,""));
 				        editor.commit();
 				        // favs must follow the stored value so the clean-up pass below sees the
 				        // removal.
