@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -205,6 +207,28 @@ public class Imagen extends Activity {
 		});
     }
 	
+	// Applies the image options each time the editor shows, so that a change made in
+	// ImagenOpciones counts on the way back; a setting not stored leaves the layout's own look.
+	@Override
+	protected void onResume() {
+		super.onResume();
+		String color = prefs.getString("color_texto", null);
+		String tamano = prefs.getString("tamano_texto", null);
+		String dist = prefs.getString("dist_texto", "");
+		TextView textos[] = {txtImagen, txtImagen2};
+		for (int i=0;i<textos.length;i++){
+			if (color != null) textos[i].setTextColor(Color.parseColor(color));
+			if (tamano != null) textos[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(tamano));
+		}
+		// The distance, in dp, parts the top text from the image's top edge and the bottom text
+		// from its bottom edge; empty, it is the layout's own spacing, which has no margin.
+		int margen = dist.equals("") ? 0 : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+				Integer.parseInt(dist), getResources().getDisplayMetrics());
+		((FrameLayout.LayoutParams) txtImagen.getLayoutParams()).topMargin = margen;
+		((FrameLayout.LayoutParams) txtImagen2.getLayoutParams()).bottomMargin = margen;
+		frame.requestLayout();
+	}
+
 	public void onBackPressed() {
 		finish();
 	 }
@@ -228,6 +252,11 @@ public class Imagen extends Activity {
 		    case R.id.MnuOpc2:
 		    	this.compartir(pimagen, resimg);
 		    	result = true;
+		        break;
+		    case R.id.MnuOpc3:
+		    	Intent o = new Intent(this,ImagenOpciones.class);
+		    	startActivity(o);
+		        result = true;
 		        break;
 		    default:
 		        result = super.onOptionsItemSelected(item);

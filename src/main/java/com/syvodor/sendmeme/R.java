@@ -117,6 +117,7 @@ public final class R {
         public static final int CmbOpciones=0x7f08000d;
         public static final int MnuOpc1=0x7f080068;
         public static final int MnuOpc2=0x7f080069;
+        public static final int MnuOpc3=0x7f08006a;
         public static final int TableLayout01=0x7f080011;
         public static final int adLayout=0x7f08000c;
         public static final int ad_view=0x7f08000e;

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagenTest {
@@ -36,6 +40,26 @@ public class ImagenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Imagen.class)
                 .putExtra("img", img).putExtra("imagen", imagen);
         return Robolectric.buildActivity(Imagen.class, intent).setup().get();
+    }
+
+    /** Starts the editor, then stores the text distance and shows the editor again. */
+    private static ActivityController<Imagen> comeBackWithDistance(String before, String after) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.edit().putString("dist_texto", before).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Imagen.class)
+                .putExtra("img", R.drawable.meme3).putExtra("imagen", "meme3.png");
+        ActivityController<Imagen> editor = Robolectric.buildActivity(Imagen.class, intent).setup();
+        prefs.edit().putString("dist_texto", after).commit();
+        editor.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return editor;
+    }
+
+    /** The space between the top text and the image's top, and between the bottom text and its bottom. */
+    private static int[] textDistances(Imagen imagen) {
+        View frame = imagen.findViewById(R.id.frame);
+        return new int[] {imagen.findViewById(R.id.txtImagen).getTop(),
+                frame.getHeight() - imagen.findViewById(R.id.txtImagen2).getBottom()};
     }
 
     private static int favouriteIcon(Imagen imagen) {
@@ -122,5 +146,26 @@ public class ImagenTest {
         imagen.findViewById(R.id.btn_favo).performClick();
         assertArrayEquals(new String[] {String.valueOf(R.drawable.dino2)}, prefs.getString("favs", "").split(","));
         assertArrayEquals(new String[] {"dino2.png"}, prefs.getString("favs_img", "").split(","));
+    }
+
+    @Test
+    public void imageOptionsOpenFromTheMenuAndStyleBothTextsOnTheWayBack() {
+        prefs.edit().putString("color_texto", "#FFFF00").putString("tamano_texto", "28").commit();
+        ActivityController<Imagen> editor = comeBackWithDistance("", "30");
+        Imagen imagen = editor.get();
+        shadowOf(imagen).clickMenuItem(R.id.MnuOpc3);
+        assertEquals(ImagenOpciones.class.getName(),
+                shadowOf(imagen).getNextStartedActivity().getComponent().getClassName());
+        for (int id : new int[] {R.id.txtImagen, R.id.txtImagen2}) {
+            TextView text = imagen.findViewById(id);
+            assertEquals(Color.YELLOW, text.getCurrentTextColor());
+            assertEquals(28f, text.getTextSize(), 0f);
+        }
+        assertArrayEquals(new int[] {30, 30}, textDistances(imagen));
+    }
+
+    @Test
+    public void anEmptyDistanceGivesBackTheLayoutsOwnSpacing() {
+        assertArrayEquals(new int[] {0, 0}, textDistances(comeBackWithDistance("30", "").get()));
     }
 }
