@@ -37,18 +37,19 @@ public class ImagenTest {
 
     /** Starts the editor with the extras that EnviaMemeActivity.compartir sends. */
     private static Imagen start(int img, String imagen) {
+        return editor(img, imagen).get();
+    }
+
+    private static ActivityController<Imagen> editor(int img, String imagen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Imagen.class)
                 .putExtra("img", img).putExtra("imagen", imagen);
-        return Robolectric.buildActivity(Imagen.class, intent).setup().get();
+        return Robolectric.buildActivity(Imagen.class, intent).setup();
     }
 
     /** Starts the editor, then stores the text distance and shows the editor again. */
-    private static ActivityController<Imagen> comeBackWithDistance(String before, String after) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    private ActivityController<Imagen> comeBackWithDistance(String before, String after) {
         prefs.edit().putString("dist_texto", before).commit();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Imagen.class)
-                .putExtra("img", R.drawable.meme3).putExtra("imagen", "meme3.png");
-        ActivityController<Imagen> editor = Robolectric.buildActivity(Imagen.class, intent).setup();
+        ActivityController<Imagen> editor = editor(R.drawable.meme3, "meme3.png");
         prefs.edit().putString("dist_texto", after).commit();
         editor.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
