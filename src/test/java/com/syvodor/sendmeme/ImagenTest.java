@@ -47,13 +47,13 @@ public class ImagenTest {
     }
 
     /** Starts the editor, then stores the text distance and shows the editor again. */
-    private ActivityController<Imagen> comeBackWithDistance(String before, String after) {
+    private Imagen comeBackWithDistance(String before, String after) {
         prefs.edit().putString("dist_texto", before).commit();
         ActivityController<Imagen> editor = editor(R.drawable.meme3, "meme3.png");
         prefs.edit().putString("dist_texto", after).commit();
         editor.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        return editor;
+        return editor.get();
     }
 
     /** The space between the top text and the image's top, and between the bottom text and its bottom. */
@@ -152,8 +152,7 @@ public class ImagenTest {
     @Test
     public void imageOptionsOpenFromTheMenuAndStyleBothTextsOnTheWayBack() {
         prefs.edit().putString("color_texto", "#FFFF00").putString("tamano_texto", "28").commit();
-        ActivityController<Imagen> editor = comeBackWithDistance("", "30");
-        Imagen imagen = editor.get();
+        Imagen imagen = comeBackWithDistance("", "30");
         shadowOf(imagen).clickMenuItem(R.id.MnuOpc3);
         assertEquals(ImagenOpciones.class.getName(),
                 shadowOf(imagen).getNextStartedActivity().getComponent().getClassName());
@@ -167,6 +166,6 @@ public class ImagenTest {
 
     @Test
     public void anEmptyDistanceGivesBackTheLayoutsOwnSpacing() {
-        assertArrayEquals(new int[] {0, 0}, textDistances(comeBackWithDistance("30", "").get()));
+        assertArrayEquals(new int[] {0, 0}, textDistances(comeBackWithDistance("30", "")));
     }
 }
