@@ -17,6 +17,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
     }
 
+    /** Nothing was loaded, so there is no ad work to stop. */
+    public void destroy() {
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

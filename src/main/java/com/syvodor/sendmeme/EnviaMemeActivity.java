@@ -489,6 +489,12 @@ public class EnviaMemeActivity extends Activity {
     }
     
     @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+    
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menup, menu);

@@ -287,20 +287,22 @@ public class Imagen extends Activity {
 		}
 	    FileOutputStream fo = null;
 		try {
-			// If opening fails, fo stays null and the write below throws NullPointerException.
 			fo = new FileOutputStream(f);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			Toast.makeText(getApplicationContext(), R.string.sdcard, Toast.LENGTH_LONG).show();
+			return;
 		}
 	    try {
-			// The stream is never closed here, so the file may not be fully flushed when shared.
 			fo.write(bytes.toByteArray());
+			fo.close();
 		} catch (IOException e) {
 		      Context context = getApplicationContext();
-		      CharSequence text = "";
+		      CharSequence text = getString(R.string.sdcard);
 		      int duration = Toast.LENGTH_LONG;
 		      Toast toast1 = Toast.makeText(context, text, duration);
 		      toast1.show();
+		      return;
 		}
 
 	    Uri uri = Uri.fromFile(f);

@@ -3,6 +3,7 @@ package com.syvodor.sendmeme;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImagenTest {
@@ -97,6 +100,15 @@ public class ImagenTest {
         ((EditText) imagen.findViewById(R.id.txtArriba)).setText("hello");
         imagen.findViewById(R.id.btn_share).performClick();
         assertSharedAsJpeg(imagen, "cosa14.png");
+    }
+
+    @Test
+    public void shareWithoutUsableStorageSaysSoAndSharesNothing() throws IOException {
+        ShadowEnvironment.setExternalStorageDirectory(File.createTempFile("nodir", null).toPath());
+        Imagen imagen = start(R.drawable.meme3, "meme3.png");
+        imagen.findViewById(R.id.btn_share).performClick();
+        assertEquals(imagen.getString(R.string.sdcard), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(imagen).getNextStartedActivity());
     }
 
     @Test
