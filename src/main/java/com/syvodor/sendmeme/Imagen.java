@@ -1,10 +1,8 @@
 package com.syvodor.sendmeme;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -272,7 +270,6 @@ public class Imagen extends Activity {
 	    Intent share = new Intent(Intent.ACTION_SEND);
 	    share.setType("image/jpeg");
 
-	    Resources resources = getResources();
 	    // Relies on setDrawingCacheEnabled(true) in onCreate; the cache holds the image with both
 	    // text overlays.
 	    Bitmap bm = frame.getDrawingCache();
@@ -297,11 +294,7 @@ public class Imagen extends Activity {
 			fo.write(bytes.toByteArray());
 			fo.close();
 		} catch (IOException e) {
-		      Context context = getApplicationContext();
-		      CharSequence text = getString(R.string.sdcard);
-		      int duration = Toast.LENGTH_LONG;
-		      Toast toast1 = Toast.makeText(context, text, duration);
-		      toast1.show();
+		      Toast.makeText(getApplicationContext(), R.string.sdcard, Toast.LENGTH_LONG).show();
 		      return;
 		}
 
