@@ -446,10 +446,8 @@ public class EnviaMemeActivity extends Activity {
 					// conta counts only non-empty entries, so a preference that exists but holds
 					// only commas still shows this placeholder.
 					if(conta==0){
-	 					// row2 is created here but the image and the text are added straight to
-	 					// the table, each taking a full line of its own.
-	 					TableRow row2 = new TableRow(getApplicationContext());
-		 		        	
+	 					// The image and the text are added straight to the table, each taking a
+	 					// full line of its own.
 		 		        ImageView img3 = new ImageView(getApplicationContext());
 		 		        img3.setImageResource(R.drawable.meme40);
 		 		        img3.setPadding(5,15,5,5);
