@@ -141,14 +141,14 @@ public class Imagen extends Activity {
         // entries.
         btn_favo.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				boolean esfav=true;
+				boolean agregar=true;
 		        String favs = prefs.getString("favs", "");
 		        String favs_img = prefs.getString("favs_img", "");
 		        Log.v("favs2",favs);
 		        String favo[]=favs.split(",");
 		        for (int i=0;i<favo.length;i++){
 		        	if (favo[i].equals(String.valueOf(resimg))) {
-		        		esfav=false;
+		        		agregar=false;
 		        		btn_favo.setCompoundDrawablesWithIntrinsicBounds(null, fallo, null, null);
 		        		SharedPreferences.Editor editor = prefs.edit();
 				        // replaceAll works on a substring, so with resimg 12, ",12,112," becomes
@@ -161,8 +161,8 @@ public class Imagen extends Activity {
 				        favs=favs.replaceAll(String.valueOf(resimg),"");
 		        	}
 		        }
-		        Log.v("esfav",String.valueOf(esfav));
-		        if (esfav) {
+		        Log.v("agregar",String.valueOf(agregar));
+		        if (agregar) {
 		        	btn_favo.setCompoundDrawablesWithIntrinsicBounds(null, acierto, null, null);
 		        	SharedPreferences.Editor editor = prefs.edit();
 		        	// Appending with a leading comma leaves an empty first entry when the list was
